@@ -109,7 +109,7 @@ public class Command implements CommandExecutor {
         if(cmd.equalsIgnoreCase("ttbc")) {
             final StringBuilder b = new StringBuilder();
             for (final String a : args)
-                b.append(a);
+                b.append(b.length() > 0 ? " " : "").append(a);
             Bukkit.broadcastMessage(b + "");
             return false;
         }

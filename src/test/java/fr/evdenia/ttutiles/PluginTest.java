@@ -1,10 +1,12 @@
 package fr.evdenia.ttutiles;
 
+import static fr.evdenia.ttinformations.Main.GetDataPlayer;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.*;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Server;
 import org.junit.jupiter.api.Test;
 
@@ -31,5 +33,47 @@ class PluginTest {
         [sa] §dStaff chat §7Désactivé
         [sb] §cVous n'avez pas la permission d'éxecuter cette commande
         """, run("join sa ttsc.use\njoin sb\nsa /sc\nsa /sc\nsb /sc"));
+    }
+
+    @Test
+    void nv() throws Exception {
+        assertEquals("""
+        [na] +NIGHT_VISION
+        [na] §7Night Vision activée
+        [na] -NIGHT_VISION
+        [na] §7Night Vision désactivée
+        """, run("join na\nna /nv\nna /nv"));
+    }
+
+    @Test
+    void level() throws Exception {
+        assertEquals("""
+        [la] §8[§eLevel§8] §aSomme encoyée avec succes
+        [lb] §8[§eLevel§8] §ala §aVous envoie §f7 §eLevel
+        [la] §8[§eLevel§8] §aEntrez un nombre valable !\s
+        [la] §8[§eLevel§8] §aCe joueur n'existe pas ou est déconnecté !
+        [la] §cUsage: /level add <joueur> Motant
+        """, run("join la\njoin lb\nla /level add lb 7\nla /level add lb x\nla /level add zz 7\nla /level add lb\nla /level"));
+        assertEquals(7, GetDataPlayer(Bukkit.getPlayer("lb")).getLevel());
+    }
+
+    @Test
+    void coins() throws Exception {
+        assertEquals("""
+        [ca] §8[§eCOINS§8] §aSomme encoyée avec succes
+        [cb] §8[§eCOINS§8] §aca §aVous envoie §f5 §eCOINS
+        [ca] §8[§eCOINS§8] §aEntrez un nombre valable !\s
+        [ca] §8[§eCOINS§8] §aCe joueur n'existe pas ou est déconnecté !
+        [ca] §cUsage: /coins add <joueur> Motant
+        """, run("join ca\njoin cb\nca /coins add cb 5\nca /coins add cb -\nca /coins add zz 5\nca /coins add\nca /coins"));
+        assertEquals(5, GetDataPlayer(Bukkit.getPlayer("cb")).getCoins());
+    }
+
+    @Test
+    void ttbc() throws Exception {
+        assertEquals("""
+        [ta] Server restart in 5 minutes
+        [tb] Server restart in 5 minutes
+        """, run("join ta\njoin tb\nta /ttbc Server restart in 5 minutes"));
     }
 }
