@@ -76,4 +76,38 @@ class PluginTest {
         [tb] Server restart in 5 minutes
         """, run("join ta\njoin tb\nta /ttbc Server restart in 5 minutes"));
     }
+
+    @Test
+    void staffChatReachesOnlyStaff() throws Exception {
+        assertEquals("""
+        [ha] §dStaff chat §7Activé
+        [ha] [§6StaffChat§f] : §eha§f : psst
+        [hc] [§6StaffChat§f] : §eha§f : psst
+        [ha] <hb> hello all
+        [hb] <hb> hello all
+        [hc] <hb> hello all
+        """, run("join ha ttsc.use\njoin hb\njoin hc ttsc.use\nha /sc\nha psst\nhb hello all"));
+    }
+
+    @Test
+    void staffListFollowsQuitAndReload() throws Exception {
+        assertEquals("""
+        [qa] §dStaff chat §7Activé
+        [qa] [§6StaffChat§f] : §eqa§f : psst
+        [qa] §dStaff chat §7Activé
+        [qa] [§6StaffChat§f] : §eqa§f : psst
+        """, run("join qa ttsc.use\njoin qb ttsc.use\nquit qb\nqa /sc\nqa psst\nreload\nqa /sc\nqa psst"));
+    }
+
+    @Test
+    void levelPlaceholders() throws Exception {
+        assertEquals("""
+        [pa] §8[§eLevel§8] §aSomme encoyée avec succes
+        [pb] §8[§eLevel§8] §apa §aVous envoie §f7 §eLevel
+        [pa] [12|7] pb: my levels
+        [pb] [12|7] pb: my levels
+        [pa] [0|0] pa: hi
+        [pb] [0|0] pa: hi
+        """, run("format [{LEVEL}|{LEVELP}] %1$s: %2$s\nisland pb 12\njoin pa\njoin pb\npa /level add pb 7\npb my levels\npa hi"));
+    }
 }
