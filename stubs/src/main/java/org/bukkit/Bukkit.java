@@ -9,5 +9,5 @@ public class Bukkit {
 
     public static Server getServer(){return server;}
     public static Player getPlayer(String name){return server.players.get(name);}
-    public static void broadcastMessage(String message){server.players.values().forEach(p -> p.sendMessage(message));}
+    public static void broadcastMessage(String message){server.getOnlinePlayers().forEach(p -> p.sendMessage(message));}
 }

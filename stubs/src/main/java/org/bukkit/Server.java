@@ -42,8 +42,8 @@ public class Server {
         String[] args = Arrays.copyOfRange(w, 2, w.length);
         Player player = players.get(w[0]);
         if (w[0].equals("join")) {
-            players.put(w[1], new Player(w[1], List.of(args)));
-            pluginManager.callEvent(new PlayerJoinEvent(players.get(w[1])));
+            players.put(w[1], player = new Player(w[1], List.of(args)));
+            pluginManager.callEvent(new PlayerJoinEvent(player));
         } else if (w[0].equals("quit") && players.containsKey(w[1])) {
             pluginManager.callEvent(new PlayerQuitEvent(players.remove(w[1])));
         } else if (w[0].equals("island") && w.length > 2) {
