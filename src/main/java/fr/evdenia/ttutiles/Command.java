@@ -19,6 +19,7 @@ public class Command implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, org.bukkit.command.Command command, String cmd, String[] args) {
 
+        if (!(sender instanceof Player)) return false;
         Player player = (Player) sender;
         if(cmd.equalsIgnoreCase("sc")){
             if(player.hasPermission("ttsc.use") ){
@@ -111,10 +112,10 @@ public class Command implements CommandExecutor {
             for (final String a : args)
                 b.append(b.length() > 0 ? " " : "").append(a);
             Bukkit.broadcastMessage(b + "");
-            return false;
+            return true;
         }
 
-        return false;
+        return true;
         }
     public static boolean isInteger(final String s) {
         return isInteger(s, 10);

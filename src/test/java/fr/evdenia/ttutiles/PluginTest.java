@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 
 class PluginTest {
 
-    // What the players are sent when the stand-in server plays these console lines.
+    // What the stand-in server prints for these console lines.
     static String run(String console) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream sent = new ByteArrayOutputStream();
@@ -32,7 +32,8 @@ class PluginTest {
         [sa] §dStaff chat §7Activé
         [sa] §dStaff chat §7Désactivé
         [sb] §cVous n'avez pas la permission d'éxecuter cette commande
-        """, run("join sa ttsc.use\njoin sb\nsa /sc\nsa /sc\nsb /sc"));
+        /sc
+        """, run("join sa ttsc.use\njoin sb\nsa /sc\nsa /sc\nsb /sc\nconsole /sc"));
     }
 
     @Test

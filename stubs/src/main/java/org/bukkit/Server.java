@@ -4,7 +4,7 @@ package org.bukkit;
 import java.io.*;
 import java.util.*;
 
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.*;
 import org.bukkit.plugin.PluginManager;
@@ -41,6 +41,7 @@ public class Server {
         String tail = line.trim().split(" +", 2)[1];
         String[] args = Arrays.copyOfRange(w, 2, w.length);
         Player player = players.get(w[0]);
+        CommandSender sender = w[0].equals("console") ? System.out::println : player;
         if (w[0].equals("join")) {
             players.put(w[1], player = new Player(w[1], List.of(args)));
             pluginManager.callEvent(new PlayerJoinEvent(player));
@@ -50,9 +51,9 @@ public class Server {
             BentoBox.getInstance().getAddonsManager().getAddonByName("Level").get().levels.put(new Player(w[1], List.of()).getUniqueId(), Long.valueOf(w[2]));
         } else if (w[0].equals("format")) {
             format = tail;
-        } else if (player != null && w[1].startsWith("/")) {
+        } else if (sender != null && w[1].startsWith("/")) {
             Command command = commands.get(w[1].substring(1));
-            if (command != null) command.executor.onCommand(player, command, w[1].substring(1), args);
+            if (command != null && !command.executor.onCommand(sender, command, w[1].substring(1), args)) sender.sendMessage(w[1]);
         } else if (player != null) {
             PlayerChatEvent chat = new PlayerChatEvent(player, tail, format);
             pluginManager.callEvent(chat);
