@@ -136,6 +136,6 @@ public class Command implements CommandExecutor {
                 }
             }
         }
-        return true;
+        return new java.math.BigInteger(s, radix).bitLength() < 32;
     }
 }
